@@ -31,35 +31,35 @@ public class MainActivity_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_main_1);
 
-        // Each cast assumes the view with this id in content_main_1 is a LinearLayout; a missing
+        // Each lookup assumes the view with this id in content_main_1 is a LinearLayout; a missing
         // id gives null here and the setOnClickListener call below then throws.
-        cardLayout1 = (LinearLayout) findViewById(R.id.card_msg_1);
-        cardLayout2 = (LinearLayout) findViewById(R.id.card_msg_2);
-        cardLayout3 = (LinearLayout) findViewById(R.id.card_msg_3);
-        cardLayout4 = (LinearLayout) findViewById(R.id.card_msg_4);
-        cardLayout5 = (LinearLayout) findViewById(R.id.card_msg_5);
-        cardLayout6 = (LinearLayout) findViewById(R.id.card_msg_6);
-        cardLayout7 = (LinearLayout) findViewById(R.id.card_msg_7);
-        cardLayout8 = (LinearLayout) findViewById(R.id.card_msg_8);
-        cardLayout9 = (LinearLayout) findViewById(R.id.card_msg_9);
-        cardLayout10 = (LinearLayout) findViewById(R.id.card_msg_10);
-        cardLayout11 = (LinearLayout) findViewById(R.id.card_msg_11);
-        cardLayout12 = (LinearLayout) findViewById(R.id.card_msg_12);
-        cardLayout13 = (LinearLayout) findViewById(R.id.card_msg_13);
-        cardLayout14 = (LinearLayout) findViewById(R.id.card_msg_14);
-        cardLayout15 = (LinearLayout) findViewById(R.id.card_msg_15);
-        cardLayout16 = (LinearLayout) findViewById(R.id.card_msg_16);
-        cardLayout17 = (LinearLayout) findViewById(R.id.card_msg_17);
-        cardLayout18 = (LinearLayout) findViewById(R.id.card_msg_18);
-        cardLayout19 = (LinearLayout) findViewById(R.id.card_msg_19);
-        cardLayout20 = (LinearLayout) findViewById(R.id.card_msg_20);
-        cardLayout21 = (LinearLayout) findViewById(R.id.card_msg_21);
-        cardLayout22 = (LinearLayout) findViewById(R.id.card_msg_22);
-        cardLayout23 = (LinearLayout) findViewById(R.id.card_msg_23);
-        cardLayout24 = (LinearLayout) findViewById(R.id.card_msg_24);
-        cardLayout25 = (LinearLayout) findViewById(R.id.card_msg_25);
-        cardLayout26 = (LinearLayout) findViewById(R.id.card_msg_26);
-        cardLayoutLast = (LinearLayout) findViewById(R.id.card_msg_last);
+        cardLayout1 = findViewById(R.id.card_msg_1);
+        cardLayout2 = findViewById(R.id.card_msg_2);
+        cardLayout3 = findViewById(R.id.card_msg_3);
+        cardLayout4 = findViewById(R.id.card_msg_4);
+        cardLayout5 = findViewById(R.id.card_msg_5);
+        cardLayout6 = findViewById(R.id.card_msg_6);
+        cardLayout7 = findViewById(R.id.card_msg_7);
+        cardLayout8 = findViewById(R.id.card_msg_8);
+        cardLayout9 = findViewById(R.id.card_msg_9);
+        cardLayout10 = findViewById(R.id.card_msg_10);
+        cardLayout11 = findViewById(R.id.card_msg_11);
+        cardLayout12 = findViewById(R.id.card_msg_12);
+        cardLayout13 = findViewById(R.id.card_msg_13);
+        cardLayout14 = findViewById(R.id.card_msg_14);
+        cardLayout15 = findViewById(R.id.card_msg_15);
+        cardLayout16 = findViewById(R.id.card_msg_16);
+        cardLayout17 = findViewById(R.id.card_msg_17);
+        cardLayout18 = findViewById(R.id.card_msg_18);
+        cardLayout19 = findViewById(R.id.card_msg_19);
+        cardLayout20 = findViewById(R.id.card_msg_20);
+        cardLayout21 = findViewById(R.id.card_msg_21);
+        cardLayout22 = findViewById(R.id.card_msg_22);
+        cardLayout23 = findViewById(R.id.card_msg_23);
+        cardLayout24 = findViewById(R.id.card_msg_24);
+        cardLayout25 = findViewById(R.id.card_msg_25);
+        cardLayout26 = findViewById(R.id.card_msg_26);
+        cardLayoutLast = findViewById(R.id.card_msg_last);
 
         // One Intent is shared by every card, so each click overwrites the "type" extra before
         // starting webhtml; the last value put is the page shown.
