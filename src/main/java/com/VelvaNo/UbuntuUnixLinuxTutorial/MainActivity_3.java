@@ -504,7 +504,7 @@ public class MainActivity_3 extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_share) {
             // ACTION_SEND with text/plain lets any app that accepts plain text receive the share.
-            intent = new Intent(android.content.Intent.ACTION_SEND);
+            intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             // The subject uses app_name, while the message body uses app_name2. The two strings
             // can differ.
