@@ -324,8 +324,8 @@ public class MainActivity_2 extends AppCompatActivity {
         if (id == R.id.action_other)
         {
             // Opens the developer page of the store in whatever app handles the link.
-            Intent browserIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample%20Studio&hl=en"));
-            startActivity(browserIntent2);
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample%20Studio&hl=en"));
+            startActivity(browserIntent);
         }
 
         return super.onOptionsItemSelected(item);
