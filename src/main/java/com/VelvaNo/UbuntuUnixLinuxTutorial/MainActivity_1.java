@@ -1,6 +1,5 @@
 package com.VelvaNo.UbuntuUnixLinuxTutorial;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -19,11 +18,6 @@ public class MainActivity_1 extends AppCompatActivity {
      */
     private LinearLayout cardLayout1, cardLayout2, cardLayout3, cardLayout4, cardLayout5, cardLayout6, cardLayout7, cardLayout8, cardLayout9, cardLayout10, cardLayout11, cardLayout12, cardLayout13, cardLayout14, cardLayout15, cardLayout16, cardLayout17, cardLayout18, cardLayout19, cardLayout20,
             cardLayout21, cardLayout22, cardLayout23, cardLayout24, cardLayout25, cardLayout26, cardLayoutLast;
-    /**
-     * Holds the activity itself so the anonymous listeners and the Intent constructor can refer to
-     * it without qualifying this.
-     */
-    private Context context = this;
     private Intent webIntent;
 
     @Override
@@ -63,7 +57,7 @@ public class MainActivity_1 extends AppCompatActivity {
 
         // One Intent is shared by every card, so each click overwrites the "type" extra before
         // starting webhtml; the last value put is the page shown.
-        webIntent = new Intent(context, webhtml.class);
+        webIntent = new Intent(this, webhtml.class);
 
         cardLayout1.setOnClickListener(new View.OnClickListener() {
             @Override

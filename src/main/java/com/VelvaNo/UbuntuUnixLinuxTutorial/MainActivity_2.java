@@ -1,6 +1,5 @@
 package com.VelvaNo.UbuntuUnixLinuxTutorial;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,10 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
  * webhtml; the options menu offers sharing the app and opening the store listing.
  */
 public class MainActivity_2 extends AppCompatActivity {
-    /**
-     * Holds the activity itself; it is only used as the Context when building the shared intent.
-     */
-    private Context context=this;
     private LinearLayout cardMsg1,cardMsg2,cardMsg3,cardMsg4,cardMsg5,cardMsg6,cardMsg7,
             cardMsg8,cardMsg9,cardMsg10,cardMsg11,cardMsg12,cardMsg13,cardMsg14,cardMsg15,
             cardMsg16,cardMsg17,cardMsg18,cardMsg19,cardMsg20,cardMsg21,cardMsg22,cardMsg23,
@@ -65,7 +60,7 @@ public class MainActivity_2 extends AppCompatActivity {
         // One Intent is shared by all 29 card listeners; each click overwrites the "type" extra
         // before launching, so the key must stay "type" in every handler or an earlier card's path
         // would be sent.
-        intent =new Intent(context, webhtml.class);
+        intent =new Intent(this, webhtml.class);
         // Card N always maps to "VelvaNo2/N.html", so adding a card means adding the layout id,
         // a field, a lookup and a listener with the next number.
         cardMsg1.setOnClickListener(new View.OnClickListener() {

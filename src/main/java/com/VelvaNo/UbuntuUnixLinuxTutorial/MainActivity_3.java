@@ -1,6 +1,5 @@
 package com.VelvaNo.UbuntuUnixLinuxTutorial;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,11 +27,6 @@ public class MainActivity_3 extends AppCompatActivity {
      * for only some cards would stay on the Intent for later clicks unless it is removed.
      */
     private Intent webHtmlIntent;
-    /**
-     * This field is initialised when the object is constructed, but it is only read from onCreate
-     * onward, once the activity is attached and usable as a Context.
-     */
-    private Context context = this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +88,7 @@ public class MainActivity_3 extends AppCompatActivity {
         // Built once here, after setContentView, and reused by all the listeners below. The target
         // is webhtml, with no extra flags, so each tap pushes a new webhtml instance onto the back
         // stack.
-        webHtmlIntent = new Intent(context, webhtml.class);
+        webHtmlIntent = new Intent(this, webhtml.class);
 
         introductionCard.setOnClickListener(new View.OnClickListener() {
             @Override
