@@ -8,12 +8,6 @@ package app.res;
 public final class DrawableRes {
 
     /**
-     * The class has no instance state, so an instance gives access to nothing beyond the static
-     * fields.
-     */
-    public DrawableRes() { }
-
-    /**
      * Each field is static final and set from a literal, so javac copies the value into every
      * class that reads it. Changing a value here does not reach already-compiled callers until
      * they are rebuilt. Each value must stay equal to the ID the packaged resources assign to that

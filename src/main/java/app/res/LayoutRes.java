@@ -7,11 +7,6 @@ package app.res;
 public final class LayoutRes {
 
     /**
-     * No instance state; every member is static.
-     */
-    public LayoutRes() { }
-
-    /**
      * These are inlined compile-time constants like those in DrawableRes, so a changed value needs
      * callers recompiled. The range here starts at 2131427328, above every DrawableRes value, so
      * no number appears in both classes.
